@@ -1,0 +1,51 @@
+// Stand-in for the B4A runtime's BALayout: the screen's absolute layout, where each view stands at
+// the place and size that AddView gave it.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.keywords.Common;
+
+public class BALayout extends ViewGroup {
+    public static class LayoutParams extends ViewGroup.LayoutParams {
+        public int left;
+        public int top;
+
+        public LayoutParams(int left, int top, int width, int height) {
+            super(width, height);
+            this.left = left;
+            this.top = top;
+        }
+    }
+
+    public BALayout(Context context) {
+        super(context);
+    }
+
+    /** The screen's density, which DipToCurrent scales by. */
+    public static void setDeviceScale(float scale) {
+        Common.Density = scale;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            ViewGroup.LayoutParams lp = child.getLayoutParams();
+            child.measure(MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            child.layout(lp.left, lp.top, lp.left + lp.width, lp.top + lp.height);
+        }
+    }
+}
