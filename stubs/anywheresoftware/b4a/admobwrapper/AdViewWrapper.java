@@ -16,6 +16,7 @@ public class AdViewWrapper extends ObjectWrapper<TextView> {
         banner.setText("Ad");
         banner.setGravity(Gravity.CENTER);
         banner.setBackgroundColor(Color.LTGRAY);
+        banner.setTextColor(Color.DKGRAY);
         setObject(banner);
     }
 
