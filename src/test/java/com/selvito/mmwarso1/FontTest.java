@@ -58,7 +58,7 @@ public class FontTest {
         return names;
     }
 
-    /** Clicks the button, then lets its first timer and, 5 s later, its closing timer run. */
+    /** Clicks the button and lets its first timer run (100 ms); returns the box that the click showed. */
     private static AlertDialog click(anywheresoftware.b4a.objects.ButtonWrapper button) {
         button.getObject().performClick();
         AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
