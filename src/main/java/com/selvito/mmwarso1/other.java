@@ -772,12 +772,13 @@ return "";
 public static String  _rst_tick() throws Exception{
 mostCurrent._r.GetRoot();
 if (mostCurrent._r.HaveRoot) { 
-// Without HaveRoot the dialog is not hidden in this branch. Only the message is shown and the
+// The dialog is hidden in both branches; without HaveRoot only the message is shown and the
 // timer is still disabled below.
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Congratulations! Original Restored"+anywheresoftware.b4a.keywords.Common.CRLF+"Now, your device will be reboot!"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
 mostCurrent._r.RootCmd("reboot","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
  }else {
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
 restoreTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
