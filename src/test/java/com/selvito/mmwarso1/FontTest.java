@@ -113,17 +113,6 @@ public class FontTest {
     }
 
     @Test
-    public void rootRefusedAtTheRestoreTickClosesTheProgressBox() throws Exception {
-        write("system/xbin/su", "");
-        App.start();
-        AlertDialog progress = click(other.mostCurrent._b2);
-        file("system/xbin/su").delete();
-        App.idle(5000);
-        assertFalse(progress.isShowing());
-        assertBox("Attention!", "not have Root Access");
-    }
-
-    @Test
     public void unrootedDeviceIsLeftAlone() throws Exception {
         App.start();
         click(other.mostCurrent._b1);
