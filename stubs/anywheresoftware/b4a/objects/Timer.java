@@ -8,7 +8,6 @@ public class Timer implements Runnable {
     private BA ba;
     private String tick;
     private long interval;
-    private boolean enabled;
 
     /** Leaves the timer disabled, also when it ran for an earlier screen. */
     public void Initialize(BA ba, String eventName, long interval) {
@@ -19,7 +18,6 @@ public class Timer implements Runnable {
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
         BA.handler.removeCallbacks(this);
         if (enabled)
             BA.handler.postDelayed(this, interval);
