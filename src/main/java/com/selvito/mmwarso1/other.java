@@ -429,35 +429,35 @@ public static void initializeProcessGlobals() {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static String  _about_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ab0ut.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._ab0ut.getObject());
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._warso3.Initialize(mostCurrent.activityBA,"");
-mostCurrent._warso3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (76),(int) (175),(int) (80)));
+mostCurrent._warso3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80));
 mostCurrent._warso3.setText(BA.ObjectToCharSequence("All Android[#Root]"));
 mostCurrent._warso3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._warso3.setTextSize((float) (20));
+mostCurrent._warso3.setTextSize(20);
 mostCurrent._warso3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._warso3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 // The header is 55dip tall at the top of the screen. _warso starts at 55dip, so it sits directly
 // below it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._warso3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
+mostCurrent._activity.AddView(mostCurrent._warso3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
 mostCurrent._about.Initialize(mostCurrent.activityBA,"about");
-mostCurrent._aicon.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject()));
-mostCurrent._about.setBackground((android.graphics.drawable.Drawable)(mostCurrent._aicon.getObject()));
+mostCurrent._aicon.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject());
+mostCurrent._about.setBackground(mostCurrent._aicon.getObject());
 mostCurrent._about.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._about.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._about.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(12),anywheresoftware.b4a.keywords.Common.DipToCurrent(30),anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
 mostCurrent._share.Initialize(mostCurrent.activityBA,"share");
-mostCurrent._sicon.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
-mostCurrent._share.setBackground((android.graphics.drawable.Drawable)(mostCurrent._sicon.getObject()));
+mostCurrent._sicon.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject());
+mostCurrent._share.setBackground(mostCurrent._sicon.getObject());
 mostCurrent._share.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The share button starts 40dip in from the right edge and is 30dip wide. That leaves a 10dip
 // right margin, matching the about button's 10dip left offset.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._share.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._share.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(40),anywheresoftware.b4a.keywords.Common.DipToCurrent(12),anywheresoftware.b4a.keywords.Common.DipToCurrent(30),anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
 // Map the SDK level to a readable Android version
-switch (BA.switchObjectToInt(mostCurrent._phone.getSdkVersion(),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (21),(int) (22),(int) (23),(int) (24),(int) (25))) {
+switch (BA.switchObjectToInt(mostCurrent._phone.getSdkVersion(),2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,21,22,23,24,25)) {
 // switchObjectToInt returns the position of the SDK level in its list, not the level itself. Level
 // 2 gives case 0 ("1.1") and level 21 gives case 18 ("5.0"). A level absent from the list, such as
 // 20 or anything above 25, matches no case and falls to the default "?".
@@ -547,8 +547,8 @@ mostCurrent._warso.Initialize(mostCurrent.activityBA,"");
 mostCurrent._warso.setText(BA.ObjectToCharSequence("\u1019\u100a\u1039\u101e\u100a\u1039\u1037 Android \u1016\u102f\u1014\u1039\u1038\u1000\u102d\u102f\u1019\u1006\u102d\u102f \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
 mostCurrent._warso.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._warso.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._warso.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._warso.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._warso.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._activity.AddView(mostCurrent._warso.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(55),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // The label text is built after androidVersion and rootStatus are set above. Moving this line
@@ -556,53 +556,53 @@ mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lb.setText(BA.ObjectToCharSequence("Brand Name : "+mostCurrent._phone.getManufacturer()+anywheresoftware.b4a.keywords.Common.CRLF+"Device Name : "+mostCurrent._phone.getModel()+anywheresoftware.b4a.keywords.Common.CRLF+"Android Version : "+androidVersion+anywheresoftware.b4a.keywords.Common.CRLF+"Root Status : "+rootStatus));
 // The top edge is read back from the position and size given to _warso: 55dip + 50dip + 1%y. On an
 // 800 px tall screen at density 2 that is 110 + 100 + 8 = 218 px.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent._warso.getTop()+mostCurrent._warso.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent._activity.AddView(mostCurrent._lb.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),mostCurrent._warso.getTop()+mostCurrent._warso.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._lb.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._b1bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
+mostCurrent._lb.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b1bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,150,136),15);
 mostCurrent._b1.Initialize(mostCurrent.activityBA,"b1");
-mostCurrent._b1.setTextSize((float) (15));
+mostCurrent._b1.setTextSize(15);
 mostCurrent._b1.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent._b1.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._b1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1bg.getObject()));
+mostCurrent._b1.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b1.setBackground(mostCurrent._b1bg.getObject());
 // A left edge of 50%x - 100dip with a width of 200dip centres each button. On a 720 px wide screen
 // at density 2 this gives 360 - 200 = 160, a width of 400 and a right edge of 560. Each button's
 // top is the one above plus its 50dip height plus a 7dip gap. The buttons must be added in this
 // order because each one reads the previous one's position.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b1.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._b2bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (15));
+mostCurrent._activity.AddView(mostCurrent._b1.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._b2bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,15);
 mostCurrent._b2.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent._b2.setText(BA.ObjectToCharSequence("\u1019\u1030\u101c\u1021\u1010\u102d\u102f\u1004\u1039\u1038\u103b\u1015\u1014\u1039\u101c\u100a\u1039\u1011\u102c\u1038\u101b\u103d\u102d\u1019\u100a\u1039"));
-mostCurrent._b2.setTextSize((float) (15));
-mostCurrent._b2.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._b2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b2.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._b3bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (76),(int) (175),(int) (80)),(int) (15));
+mostCurrent._b2.setTextSize(15);
+mostCurrent._b2.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b2.setBackground(mostCurrent._b2bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b2.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._b3bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80),15);
 mostCurrent._b3.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent._b3.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
-mostCurrent._b3.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._b3.setTextSize((float) (15));
-mostCurrent._b3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b3.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._b4bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
+mostCurrent._b3.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b3.setTextSize(15);
+mostCurrent._b3.setBackground(mostCurrent._b3bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+mostCurrent._b4bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(63,81,181),15);
 mostCurrent._b4.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent._b4.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
-mostCurrent._b4.setTextSize((float) (15));
-mostCurrent._b4.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b4bg.getObject()));
-mostCurrent._b4.setTypeface((android.graphics.Typeface)(mostCurrent._warso2.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b4.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._b4.setTextSize(15);
+mostCurrent._b4.setBackground(mostCurrent._b4bg.getObject());
+mostCurrent._b4.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._activity.AddView(mostCurrent._b4.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 // Timer event names route ticks by prefix: "ti" goes to _ti_tick, "tr" to _tr_tick, "ist" to
 // _ist_tick and "rst" to _rst_tick. All four start disabled and are enabled only by a button click
 // or by a preceding tick.
-installTimer.Initialize(processBA,"ti",(long) (100));
+installTimer.Initialize(processBA,"ti",100);
 installTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-revertTimer.Initialize(processBA,"tr",(long) (100));
+revertTimer.Initialize(processBA,"tr",100);
 revertTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The 5000 ms interval keeps the progress dialog up for five seconds after the file work, before
 // the completion message and the reboot.
-rebootTimer.Initialize(processBA,"ist",(long) (5000));
+rebootTimer.Initialize(processBA,"ist",5000);
 rebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-restoreTimer.Initialize(processBA,"rst",(long) (5000));
+restoreTimer.Initialize(processBA,"rst",5000);
 restoreTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._b.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/0000000000");
 // Banner height depends on screen size and orientation
@@ -610,17 +610,17 @@ int _l = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 // Width greater than height is treated as landscape and gets the shorter 32dip. A screen size of 6
 // or more gets 90dip regardless of orientation.
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_l = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_l = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_l = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_l = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_l = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_l = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // A top of 100%y - _l pins the view to the bottom edge. For example, a portrait screen under size
 // 6 at density 2 and 800 px tall gives _l = 100 px and a top of 700.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_l),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_l);
+mostCurrent._activity.AddView(mostCurrent._b.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_l,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_l);
 mostCurrent._b.LoadAd();
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(mostCurrent._b));
 mostCurrent._i.Initialize(mostCurrent.activityBA,"I","ca-app-pub-0000000000000000/1111111111");
@@ -671,7 +671,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device
 return "";
 }
 public static String  _b3_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._guide.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._guide.getObject());
 // The next screen is started first. Show is called only when getReady is true; otherwise a load is
 // requested so a later click can show it.
 if (mostCurrent._i.getReady()) { 
@@ -682,7 +682,7 @@ mostCurrent._i.LoadAd();
 return "";
 }
 public static String  _b4_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("http://apps.example/p/we-apps.html")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser("http://apps.example/p/we-apps.html"));
 if (mostCurrent._i.getReady()) { 
 mostCurrent._i.Show();
  }else {
@@ -797,7 +797,7 @@ shareIntent.PutExtra("android.intent.extra.SUBJECT","Get Free!!");
 // WrapAsIntentChooser makes the system show an app picker with this title instead of opening a
 // default handler.
 shareIntent.WrapAsIntentChooser("Share App Via...");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(shareIntent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,shareIntent.getObject());
 return "";
 }
 public static String  _ti_tick() throws Exception{
