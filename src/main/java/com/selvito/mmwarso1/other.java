@@ -44,8 +44,8 @@ public class other extends Activity implements B4AActivity{
     public static WeakReference<Activity> previousOne;
     public static Timer installTimer = null;
     public static Timer revertTimer = null;
-    public static Timer rebootTimer = null;
-    public static Timer restoreTimer = null;
+    public static Timer installRebootTimer = null;
+    public static Timer revertRebootTimer = null;
 public static String androidVersion = "";
 public static String rootStatus = "";
 
@@ -598,10 +598,10 @@ revertTimer.Initialize(processBA,"tr",100);
 revertTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The 5000 ms interval keeps the progress dialog up for five seconds after the file work, before
 // the completion message and the reboot.
-rebootTimer.Initialize(processBA,"ist",5000);
-rebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-restoreTimer.Initialize(processBA,"rst",5000);
-restoreTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+installRebootTimer.Initialize(processBA,"ist",5000);
+installRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+revertRebootTimer.Initialize(processBA,"rst",5000);
+revertRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._b.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/0000000000");
 // Banner height depends on screen size and orientation
 int _l = 0;
@@ -753,7 +753,7 @@ mostCurrent._r.RootCmd("reboot","",(StringBuilder)(anywheresoftware.b4a.keywords
  };
 // If the device has not restarted, disabling the timer here stops the tick from repeating every
 // 5000 ms.
-rebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+installRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
@@ -763,8 +763,8 @@ return "";
 public static String  _process_globals() throws Exception{
 installTimer = new Timer();
 revertTimer = new Timer();
-rebootTimer = new Timer();
-restoreTimer = new Timer();
+installRebootTimer = new Timer();
+revertRebootTimer = new Timer();
 return "";
 }
 public static String  _rst_tick() throws Exception{
@@ -779,7 +779,7 @@ mostCurrent._r.RootCmd("reboot","",(StringBuilder)(anywheresoftware.b4a.keywords
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
-restoreTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+revertRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _share_click() throws Exception{
@@ -896,9 +896,9 @@ mostCurrent._r.mv("/system/fonts/Roboto-Bold.ttf","/system/fonts/Roboto-Bold.ttf
 mostCurrent._r.RootCmd("cp -r /sdcard/MyanmarWarso.ttf /system/fonts/Roboto-Bold.ttf","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._r.chmod("/system/fonts/Roboto-Bold.ttf",BA.NumberToString(644));
  };
-// Enabling rebootTimer and disabling installTimer makes this tick do its work once per click.
+// Enabling installRebootTimer and disabling installTimer makes this tick do its work once per click.
 // _ist_tick follows 5000 ms later.
-rebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+installRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 installTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
 // This branch overwrites in place without mv because the .bak files from the first install already
@@ -968,7 +968,7 @@ if (mostCurrent._r.Exists("/system/fonts/Roboto-Bold.ttf")) {
 mostCurrent._r.RootCmd("cp -r /sdcard/MyanmarWarso.ttf /system/fonts/Roboto-Bold.ttf","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._r.chmod("/system/fonts/Roboto-Bold.ttf",BA.NumberToString(644));
  };
-rebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+installRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 installTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -1063,9 +1063,9 @@ mostCurrent._r.chmod("/system/fonts/Roboto-Regular.ttf",BA.NumberToString(644));
 if (mostCurrent._r.Exists("/system/W4rs0Inst4ll.ttf")) { 
 mostCurrent._r.rm("/system/W4rs0Inst4ll.ttf");
  };
-// restoreTimer fires _rst_tick after 5000 ms, and that tick issues the reboot. revertTimer is
+// revertRebootTimer fires _rst_tick after 5000 ms, and that tick issues the reboot. revertTimer is
 // disabled so the restore runs once per _b2_click.
-restoreTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+revertRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 revertTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
