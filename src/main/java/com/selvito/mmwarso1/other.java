@@ -65,8 +65,8 @@ public ColorDrawable _b4bg = null;
 public MLfiles_2 _r = null;
 public LabelWrapper _lb = null;
 public LabelWrapper _warso = null;
-public TypefaceWrapper _warso2 = null;
-public LabelWrapper _warso3 = null;
+public TypefaceWrapper _warsofont = null;
+public LabelWrapper _warsoheader = null;
 public ButtonWrapper _share = null;
 public ButtonWrapper _about = null;
 public BitmapDrawable _sicon = null;
@@ -432,16 +432,16 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._warso3.Initialize(mostCurrent.activityBA,"");
-mostCurrent._warso3.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80));
-mostCurrent._warso3.setText(BA.ObjectToCharSequence("All Android[#Root]"));
-mostCurrent._warso3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._warso3.setTextSize(20);
-mostCurrent._warso3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._warso3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
+mostCurrent._warsoheader.Initialize(mostCurrent.activityBA,"");
+mostCurrent._warsoheader.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80));
+mostCurrent._warsoheader.setText(BA.ObjectToCharSequence("All Android[#Root]"));
+mostCurrent._warsoheader.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._warsoheader.setTextSize(20);
+mostCurrent._warsoheader.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._warsoheader.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 // The header is 55dip tall at the top of the screen. _warso starts at 55dip, so it sits directly
 // below it.
-mostCurrent._activity.AddView(mostCurrent._warso3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
+mostCurrent._activity.AddView(mostCurrent._warsoheader.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
 mostCurrent._about.Initialize(mostCurrent.activityBA,"about");
 mostCurrent._aicon.Initialize(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject());
 mostCurrent._about.setBackground(mostCurrent._aicon.getObject());
@@ -545,7 +545,7 @@ mostCurrent._warso.Initialize(mostCurrent.activityBA,"");
 mostCurrent._warso.setText(BA.ObjectToCharSequence("\u1019\u100a\u1039\u101e\u100a\u1039\u1037 Android \u1016\u102f\u1014\u1039\u1038\u1000\u102d\u102f\u1019\u1006\u102d\u102f \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
 mostCurrent._warso.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 mostCurrent._warso.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._warso.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._warso.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._activity.AddView(mostCurrent._warso.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(55),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
@@ -556,12 +556,12 @@ mostCurrent._lb.setText(BA.ObjectToCharSequence("Brand Name : "+mostCurrent._pho
 // 800 px tall screen at density 2 that is 110 + 100 + 8 = 218 px.
 mostCurrent._activity.AddView(mostCurrent._lb.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),mostCurrent._warso.getTop()+mostCurrent._warso.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._lb.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._lb.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._b1bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(0,150,136),15);
 mostCurrent._b1.Initialize(mostCurrent.activityBA,"b1");
 mostCurrent._b1.setTextSize(15);
 mostCurrent._b1.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent._b1.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b1.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._b1.setBackground(mostCurrent._b1bg.getObject());
 // A left edge of 50%x - 100dip with a width of 200dip centres each button. On a 720 px wide screen
 // at density 2 this gives 360 - 200 = 160, a width of 400 and a right edge of 560. Each button's
@@ -572,13 +572,13 @@ mostCurrent._b2bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,1
 mostCurrent._b2.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent._b2.setText(BA.ObjectToCharSequence("\u1019\u1030\u101c\u1021\u1010\u102d\u102f\u1004\u1039\u1038\u103b\u1015\u1014\u1039\u101c\u100a\u1039\u1011\u102c\u1038\u101b\u103d\u102d\u1019\u100a\u1039"));
 mostCurrent._b2.setTextSize(15);
-mostCurrent._b2.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b2.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._b2.setBackground(mostCurrent._b2bg.getObject());
 mostCurrent._activity.AddView(mostCurrent._b2.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._b3bg.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80),15);
 mostCurrent._b3.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent._b3.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
-mostCurrent._b3.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b3.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._b3.setTextSize(15);
 mostCurrent._b3.setBackground(mostCurrent._b3bg.getObject());
 mostCurrent._activity.AddView(mostCurrent._b3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
@@ -587,7 +587,7 @@ mostCurrent._b4.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent._b4.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
 mostCurrent._b4.setTextSize(15);
 mostCurrent._b4.setBackground(mostCurrent._b4bg.getObject());
-mostCurrent._b4.setTypeface(mostCurrent._warso2.getObject());
+mostCurrent._b4.setTypeface(mostCurrent._warsofont.getObject());
 mostCurrent._activity.AddView(mostCurrent._b4.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(100),mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(7),anywheresoftware.b4a.keywords.Common.DipToCurrent(200),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 // Timer event names route ticks by prefix: "ti" goes to _ti_tick, "tr" to _tr_tick, "ist" to
 // _ist_tick and "rst" to _rst_tick. All four start disabled and are enabled only by a button click
@@ -706,12 +706,12 @@ mostCurrent._b4bg = new ColorDrawable();
 mostCurrent._r = new MLfiles_2();
 mostCurrent._lb = new LabelWrapper();
 mostCurrent._warso = new LabelWrapper();
-mostCurrent._warso2 = new TypefaceWrapper();
-// This one asset font is shared by _warso, _lb and all four buttons through _warso2.
-mostCurrent._warso2.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("warso.ttf"));
+mostCurrent._warsofont = new TypefaceWrapper();
+// This one asset font is shared by _warso, _lb and all four buttons through _warsofont.
+mostCurrent._warsofont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("warso.ttf"));
 mostCurrent._r = new MLfiles_2();
 rootStatus = "";
-mostCurrent._warso3 = new LabelWrapper();
+mostCurrent._warsoheader = new LabelWrapper();
 mostCurrent._share = new ButtonWrapper();
 mostCurrent._about = new ButtonWrapper();
 mostCurrent._sicon = new BitmapDrawable();

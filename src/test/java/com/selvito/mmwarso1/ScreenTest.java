@@ -48,7 +48,7 @@ public class ScreenTest {
     public void startShowsTheScreen() throws Exception {
         other screen = (other) App.start().get();
         assertSame(screen, other.mostCurrent);
-        assertEquals("All Android[#Root]", screen._warso3.getObject().getText().toString());
+        assertEquals("All Android[#Root]", screen._warsoheader.getObject().getText().toString());
         assertEquals("Brand Name : " + Build.MANUFACTURER + "\nDevice Name : " + Build.MODEL
                 + "\nAndroid Version : ?\nRoot Status : Unroot", label());
         // Each view stands where AddView put it, the label below the title and b1 below the label.
