@@ -645,7 +645,7 @@ return "";
 }
 public static String  _b1_click() throws Exception{
 mostCurrent._r.GetRoot();
-if (mostCurrent._r.HaveRoot==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._r.HaveRoot) { 
 // The asset is copied out before installTimer is enabled because _ti_tick copies from this
 // external file, not from assets. When HaveRoot is false nothing is copied and only the message is
 // shown.
@@ -659,7 +659,7 @@ return "";
 }
 public static String  _b2_click() throws Exception{
 mostCurrent._r.GetRoot();
-if (mostCurrent._r.HaveRoot==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._r.HaveRoot) { 
 // No file work happens here. _tr_tick does it when revertTimer fires 100 ms later.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Please Wait..."));
 revertTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -803,7 +803,7 @@ public static String  _ti_tick() throws Exception{
 // issued before any of them.
 mostCurrent._r.RootCmd("mount -o rw,remount /system","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
 // Without the marker file this is a first install: back up each original font before replacing it
-if (mostCurrent._r.Exists("/system/W4rs0Inst4ll.ttf")==anywheresoftware.b4a.keywords.Common.False) { 
+if (!mostCurrent._r.Exists("/system/W4rs0Inst4ll.ttf")) { 
 // The marker is written before any font is touched. Any later run of this tick, even after one
 // that stopped partway, then takes the overwrite-only branch and never backs up an already
 // replaced font.
