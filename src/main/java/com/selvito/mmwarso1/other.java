@@ -709,7 +709,6 @@ mostCurrent._warso = new LabelWrapper();
 mostCurrent._warsofont = new TypefaceWrapper();
 // This one asset font is shared by _warso, _lb and all four buttons through _warsofont.
 mostCurrent._warsofont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("warso.ttf"));
-mostCurrent._r = new MLfiles_2();
 rootStatus = "";
 mostCurrent._warsoheader = new LabelWrapper();
 mostCurrent._share = new ButtonWrapper();
