@@ -37,7 +37,6 @@ public class other extends Activity implements B4AActivity{
 	public static other mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static final boolean fullScreen = false;
 	public static final boolean includeTitle = false;
