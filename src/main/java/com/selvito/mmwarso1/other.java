@@ -763,15 +763,14 @@ revertRebootTimer = new Timer();
 return "";
 }
 public static String  _rst_tick() throws Exception{
+// The dialog is hidden first, whether or not root is still there; without HaveRoot only the
+// message is shown and the timer is still disabled below.
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._r.GetRoot();
 if (mostCurrent._r.HaveRoot) { 
-// The dialog is hidden in both branches; without HaveRoot only the message is shown and the
-// timer is still disabled below.
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Congratulations! Original Restored"+anywheresoftware.b4a.keywords.Common.CRLF+"Now, your device will be reboot!"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
 mostCurrent._r.RootCmd("reboot","",(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),(StringBuilder)(anywheresoftware.b4a.keywords.Common.Null),anywheresoftware.b4a.keywords.Common.False);
  }else {
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
 revertRebootTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
